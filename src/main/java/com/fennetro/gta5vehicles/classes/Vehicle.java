@@ -1,7 +1,7 @@
 package com.fennetro.gta5vehicles.classes;
 
 /**
- * One vehicle of a category, as VehicleSingleton reads it.
+ * One vehicle of a category.
  */
 public class Vehicle {
 

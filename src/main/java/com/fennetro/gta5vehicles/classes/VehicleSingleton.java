@@ -1,6 +1,7 @@
 package com.fennetro.gta5vehicles.classes;
 
 import android.app.Activity;
+import android.content.Context;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -17,13 +18,13 @@ public class VehicleSingleton {
 
     private static VehicleSingleton instance = null;
 
-    private static Activity activity;
+    private static Context activity;
     private static String[] categories;
     private static LinkedHashMap<String, ArrayList<Vehicle>> map;
 
-    private VehicleSingleton(Activity activity) {
+    private VehicleSingleton(Context activity) {
         // These fields are static, so every instance shares them.
-        this.activity = activity;
+        this.activity = activity.getApplicationContext();
 
         // Load the categories from the assets to a String[] object
         try {
@@ -72,6 +73,7 @@ public class VehicleSingleton {
                         this.map.get(cat).add(newVehicle);
                     }
                 }
+                br.close();
 
                 Collections.sort(this.map.get(cat), new VehicleComparator());
             }
@@ -82,7 +84,7 @@ public class VehicleSingleton {
     }
 
     public static String[] getCategories() {
-        // This uses the activity stored by an earlier getVehicleSingleton call.
+        // This uses the context stored by an earlier getVehicleSingleton call.
         if (instance == null) {
             instance = new VehicleSingleton(activity);
         }
