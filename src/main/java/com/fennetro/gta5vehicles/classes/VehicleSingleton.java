@@ -18,13 +18,13 @@ public class VehicleSingleton {
 
     private static VehicleSingleton instance = null;
 
-    private static Context activity;
+    private static Context context;
     private static String[] categories;
     private static LinkedHashMap<String, ArrayList<Vehicle>> map;
 
     private VehicleSingleton(Context activity) {
         // These fields are static, so every instance shares them.
-        this.activity = activity.getApplicationContext();
+        this.context = activity.getApplicationContext();
 
         // Load the categories from the assets to a String[] object
         try {
@@ -86,7 +86,7 @@ public class VehicleSingleton {
     public static String[] getCategories() {
         // This uses the context stored by an earlier getVehicleSingleton call.
         if (instance == null) {
-            instance = new VehicleSingleton(activity);
+            instance = new VehicleSingleton(context);
         }
 
         return categories;
@@ -94,7 +94,7 @@ public class VehicleSingleton {
 
     public static ArrayList<Vehicle> getVehicles(String category) {
         if (instance == null) {
-            instance = new VehicleSingleton(activity);
+            instance = new VehicleSingleton(context);
         }
 
         return map.get(category);
