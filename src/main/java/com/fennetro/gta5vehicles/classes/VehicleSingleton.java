@@ -52,9 +52,7 @@ public class VehicleSingleton {
                         image = image.substring(0, image.length()-4);
                         newVehicle.setImage(image);
 
-                        int imageId = activity.getResources().getIdentifier("com.fennetro.gta5vehicles:drawable/low"+newVehicle.getImage(),null, null);
-
-                        newVehicle.setImageId(imageId);
+                        newVehicle.setImageId(activity.getResources().getIdentifier("com.fennetro.gta5vehicles:drawable/low"+newVehicle.getImage(),null, null));
                         newVehicle.setSpeed(Double.parseDouble(br.readLine()));
                         newVehicle.setBrake(Double.parseDouble(br.readLine()));
                         newVehicle.setAccel(Double.parseDouble(br.readLine()));
